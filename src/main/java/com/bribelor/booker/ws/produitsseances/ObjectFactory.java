@@ -2,6 +2,8 @@ package com.bribelor.booker.ws.produitsseances;
 
 import javax.xml.bind.annotation.XmlRegistry;
 
+import com.bribelor.booker.ws.sitesproduits.ProduitType;
+
 /**
  * This object contains factory methods for each Java content interface and Java
  * element interface generated in the com.bribelor.booker.ws.produitsseances
@@ -68,8 +70,7 @@ public class ObjectFactory {
      * 
      */
     public ProduitType createProduitType() {
-        // No ProduitType class appears in this package file set; the return type must resolve in
-        // this package.
+        // The product is the one of sitesproduits; this package has no ProduitType of its own.
         return new ProduitType();
     }
 

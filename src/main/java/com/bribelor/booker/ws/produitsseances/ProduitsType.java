@@ -8,6 +8,8 @@ import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
 import javax.xml.bind.annotation.XmlType;
 
+import com.bribelor.booker.ws.sitesproduits.ProduitType;
+
 /**
  * <p>
  * Classe Java pour ProduitsType complex type.
