@@ -1,6 +1,7 @@
 package com.bribelor.booker.ws;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -12,11 +13,17 @@ import com.bribelor.booker.ws.sitesproduits.SitesProduits;
 import com.bribelor.booker.ws.urlparametres.Website;
 import com.bribelor.booker.ws.usagerproduitssegmentsseance.ProduitSeanceType;
 import com.bribelor.booker.ws.usagerproduitssegmentsseance.SegmentSeanceType;
+import com.bribelor.booker.ws.usagerproduitssegmentsseance.UsagerProduitsSegmentsSeance;
+import com.bribelor.booker.ws.usagersseances.UsagersSeance;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
+
+import javax.xml.bind.JAXB;
 
 import org.apache.axis.AxisFault;
 import org.junit.AfterClass;
@@ -160,6 +167,21 @@ public class WSClientTest {
             fail("no fault");
         } catch (AxisFault e) {
             assertTrue(e.getFaultString(), e.getFaultString().startsWith("(401)"));
+        }
+    }
+
+    @Test
+    public void anAbsentVersionReadsAsTheSchemaDefaultAndAnUnsetOneIsNotWritten() throws Exception {
+        assertEquals(1, JAXB.unmarshal(new StringReader("<SitesProduits/>"), SitesProduits.class).getVersion());
+        assertEquals(1, JAXB.unmarshal(new StringReader("<ProduitsSeance/>"), ProduitsSeance.class).getVersion());
+        assertEquals(1, JAXB.unmarshal(new StringReader("<UsagersSeance/>"), UsagersSeance.class).getVersion());
+        assertEquals(1, JAXB.unmarshal(new StringReader("<UsagerProduitsSegmentsSeance/>"),
+                UsagerProduitsSegmentsSeance.class).getVersion());
+        for (Object result : new Object[] {new SitesProduits(), new ProduitsSeance(), new UsagersSeance(),
+                new UsagerProduitsSegmentsSeance()}) {
+            StringWriter xml = new StringWriter();
+            JAXB.marshal(result, xml);
+            assertFalse(xml.toString(), xml.toString().contains("Version"));
         }
     }
 

@@ -34,10 +34,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlRootElement(name = "ProduitsSeance")
 public class ProduitsSeance {
 
-    // An int cannot be null, so a missing Version unmarshals as 0 unless JAXB applies the default
-    // of 1. A value of 0 and an absent element therefore look the same.
+    // A missing Version stays null, which getVersion reads as the default of 1, and is not
+    // written.
     @XmlElement(name = "Version", defaultValue = "1")
-    protected int version;
+    protected Integer version;
     // Required only affects the generated schema; an object with a null Sites can still be
     // marshalled.
     @XmlElement(name = "Sites", required = true)
@@ -48,8 +48,11 @@ public class ProduitsSeance {
      * 
      */
     public int getVersion() {
-        // Returns 0 for a new object that has not been unmarshalled, not the schema default of 1.
-        return version;
+        if (version == null) {
+            return 1;
+        } else {
+            return version;
+        }
     }
 
     /**

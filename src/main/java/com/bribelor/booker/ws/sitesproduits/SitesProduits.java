@@ -36,10 +36,9 @@ import javax.xml.bind.annotation.XmlType;
 @XmlRootElement(name = "SitesProduits")
 public class SitesProduits {
 
-    // As an int, an absent Version reads as 0 unless JAXB applies the default of 1, so 0 and
-    // absent are hard to tell apart.
+    // An absent Version stays null, which getVersion reads as the default of 1, and is not written.
     @XmlElement(name = "Version", defaultValue = "1")
-    protected int version;
+    protected Integer version;
     // Required only in the schema; a null value is not rejected by this class.
     @XmlElement(name = "IdDemande", required = true)
     protected String idDemande;
@@ -55,8 +54,11 @@ public class SitesProduits {
      * 
      */
     public int getVersion() {
-        // A new object returns 0, not the schema default of 1.
-        return version;
+        if (version == null) {
+            return 1;
+        } else {
+            return version;
+        }
     }
 
     /**

@@ -38,10 +38,10 @@ import javax.xml.bind.annotation.XmlType;
 public class UsagerProduitsSegmentsSeance
 {
 
-    // defaultValue applies only when the element is present but empty; a missing Version leaves
-    // the primitive at 0, not 1.
+    // defaultValue applies only when the element is present but empty; a missing Version stays
+    // null, which getVersion reads as 1, and is not written.
     @XmlElement(name = "Version", defaultValue = "1")
-    protected int version;
+    protected Integer version;
     // Identifiers are kept as plain strings with no format check in this class.
     @XmlElement(name = "IdCVQUsager", required = true)
     protected String idCVQUsager;
@@ -56,8 +56,11 @@ public class UsagerProduitsSegmentsSeance
      */
     public int getVersion()
     {
-        // A 0 here usually means Version was absent from the input rather than sent as 0.
-        return version;
+        if (version == null) {
+            return 1;
+        } else {
+            return version;
+        }
     }
 
     /**

@@ -36,10 +36,10 @@ import javax.xml.bind.annotation.XmlType;
 public class UsagersSeance
 {
 
-    // A primitive with defaultValue 1 still reads as 0 when Version is absent, because the default
-    // applies only to empty elements.
+    // defaultValue applies only to empty elements, so an absent Version stays null, which
+    // getVersion reads as 1, and is not written.
     @XmlElement(name = "Version", defaultValue = "1")
-    protected int version;
+    protected Integer version;
     // A null list object is left out on output even though the schema requires ListeIdSeance.
     @XmlElement(name = "ListeIdSeance", required = true)
     protected ListeIdSeanceType listeIdSeance;
@@ -50,7 +50,11 @@ public class UsagersSeance
      */
     public int getVersion()
     {
-        return version;
+        if (version == null) {
+            return 1;
+        } else {
+            return version;
+        }
     }
 
     /**
